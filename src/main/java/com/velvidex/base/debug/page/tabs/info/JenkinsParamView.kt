@@ -54,7 +54,7 @@ class JenkinsParamView : BaseView {
         try {
             //解决Jenkins打包参数乱码问题
             val strUtf8 = str.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $str")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $strUtf8")
             json = JSONObject(strUtf8.toString())
         } catch (e: Exception) {
             // If parsing fails, json stays the empty object created above. The tab then shows no

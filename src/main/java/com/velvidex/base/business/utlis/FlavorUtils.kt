@@ -1,0 +1,9 @@
+/* The build's flavor, as the app names it. */
+package com.velvidex.base.business.utlis
+
+import com.velvidex.base.business.base.BaseApp
+
+object FlavorUtils {
+    fun isShenHeApp(): Boolean = BaseApp.appInfo.flavor() == "shenhe"
+    fun isClipApp(): Boolean = BaseApp.appInfo.flavor() == "clip"
+}

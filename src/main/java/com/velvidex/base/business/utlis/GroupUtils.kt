@@ -1,0 +1,8 @@
+/* The product group, as the app names it, case ignored. */
+package com.velvidex.base.business.utlis
+
+import com.velvidex.base.business.base.BaseApp
+
+object GroupUtils {
+    fun isG5(): Boolean = BaseApp.appInfo.group().equals("g5", true)
+}
