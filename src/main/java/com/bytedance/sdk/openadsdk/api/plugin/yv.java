@@ -20,16 +20,16 @@ import org.json.JSONObject;
  */
 public class yv {
 
-    private String h;
+    private String startTag;
 
-    private long bj;
-    private long cg;
-    private Map<String, Long> a = new HashMap<>();
+    private long startMillis;
+    private long lapStartMillis;
+    private Map<String, Long> durations = new HashMap<>();
 
     private yv(String tag, long startMillis) {
-        h = tag;
-        bj = startMillis;
-        cg = bj;
+        startTag = tag;
+        this.startMillis = startMillis;
+        lapStartMillis = startMillis;
     }
 
     public static yv h(String tag) {
@@ -37,16 +37,16 @@ public class yv {
     }
 
     public long h() {
-        long duration =  SystemClock.elapsedRealtime() - bj;
-        a.put(h, duration);
+        long duration =  SystemClock.elapsedRealtime() - startMillis;
+        durations.put(startTag, duration);
         return duration;
     }
 
     public long bj(String tag) {
-        long duration = SystemClock.elapsedRealtime() - cg;
-        cg = SystemClock.elapsedRealtime();
+        long duration = SystemClock.elapsedRealtime() - lapStartMillis;
+        lapStartMillis = SystemClock.elapsedRealtime();
         // A repeated tag overwrites its earlier duration.
-        a.put(tag, duration);
+        durations.put(tag, duration);
         return duration;
     }
 
@@ -54,7 +54,7 @@ public class yv {
         if (data == null) {
             return;
         }
-        for (Map.Entry<String, Long> entry : a.entrySet()) {
+        for (Map.Entry<String, Long> entry : durations.entrySet()) {
             final String key = entry.getKey();
             final Long value = entry.getValue();
             // The comparison is strict, so with minTime 0 a zero-length duration is left out;
