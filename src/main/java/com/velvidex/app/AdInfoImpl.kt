@@ -27,19 +27,19 @@ class AdInfoImpl : IAdInfo {
         }
     }
 
-    override fun adPosBanner(): Int = 1007369
+    override fun adPosBanner(): Int = BuildConfig.AD_POS_BANNER
 
-    override fun adPosFixedPosition(): Int = 1007366
+    override fun adPosFixedPosition(): Int = BuildConfig.AD_POS_FIXED_POSITION
 
-    override fun adPosFullscreen(): Int = 1007370
+    override fun adPosFullscreen(): Int = BuildConfig.AD_POS_FULLSCREEN
 
-    override fun adPosInsertScreen(): Int = 1007368
+    override fun adPosInsertScreen(): Int = BuildConfig.AD_POS_INSERT_SCREEN
 
-    override fun adPosRewardVideo(): Int = 1007367
+    override fun adPosRewardVideo(): Int = BuildConfig.AD_POS_REWARD_VIDEO
 
-    override fun adPosSplash(): Int = 1007364
+    override fun adPosSplash(): Int = BuildConfig.AD_POS_SPLASH
 
-    override fun adPosStaticImage(): Int = 1007365
+    override fun adPosStaticImage(): Int = BuildConfig.AD_POS_STATIC_IMAGE
 
     override fun ttAppId(): String = "YOUR_TT_APP_ID"
 
@@ -50,7 +50,7 @@ class AdInfoImpl : IAdInfo {
     /**
      * Always returns false, so this SDK is never asked to start up.
      */
-    override fun initKsAdSdk(): Boolean{
-        return false;
+    override fun initKsAdSdk(): Boolean {
+        return false
     }
 }

@@ -41,8 +41,8 @@ class AppInfoImpl : IAppInfo {
      * A version name saved under the debug key takes priority. The built-in value is used only
      * when the store has none. appVersionCode below follows the same rule with its own default.
      */
-    override fun appVersion(): String = MStore.getString("key_debug_app_version_name", "1.1.2")
-    override fun appVersionCode(): Int = MStore.getInt("key_debug_app_version_code", 112)
+    override fun appVersion(): String = MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
+    override fun appVersionCode(): Int = MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
 
 
     override fun adSdkVersion(): String = "10.0.0.0.0.9"
@@ -108,8 +108,7 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun getJsPrams(): JSONObject {
-        var param = MParams.with().putDefault().params
-        return param
+        return MParams.with().putDefault().params
     }
 
     override fun getOppoKey(): String = "0"
