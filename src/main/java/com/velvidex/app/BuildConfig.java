@@ -81,7 +81,7 @@ public final class BuildConfig {
     /**
      * 游戏类型
      */
-    public static final int GAME_TYPE_SWITCH = (0);
+    public static final int GAME_TYPE_SWITCH = 0;
 
     /**
      * 广告 SDK 参数

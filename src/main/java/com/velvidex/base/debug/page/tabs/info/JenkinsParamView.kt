@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -48,14 +49,14 @@ class JenkinsParamView : BaseView {
 
         // The keys and values in this string have no quotes. JSONObject's lenient parser accepts
         // them, turning 112 into a number and false into a boolean.
-        val str = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-fengyizushi,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:112,version_name:1.1.2,STR_DESC:-,BUILD_NUMBER:1627,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        val str = BuildConfig.JENKINS_PARAMS
         MLog.d("JenkinsParamView", "Jenkins打包参数: $str")
         var json = JSONObject()
         try {
             //解决Jenkins打包参数乱码问题
             val strUtf8 = str.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $strUtf8")
-            json = JSONObject(strUtf8.toString())
+            json = JSONObject(strUtf8)
         } catch (e: Exception) {
             // If parsing fails, json stays the empty object created above. The tab then shows no
             // rows and does not crash.
